@@ -162,10 +162,11 @@ public class PluginEntryView extends FrameLayout {
                 holder.i_cb.setText(item.f());
                 holder.i_cb.setChecked(item.j());
                 holder.i_desc.setText(item.g());
-                // The image is only set when h() is above 1; otherwise a recycled row keeps its
-                // earlier image.
+                // The image is cleared when h() is not above 1.
                 if (item.h() > 1) {
                     holder.i_image.setImageResource(item.h());
+                } else {
+                    holder.i_image.setImageDrawable(null);
                 }
                 {
 	                // Listeners are rebound on every call so a recycled row acts on its current
