@@ -8,8 +8,8 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lantevik.plugin.R;
 import com.lantevik.plugin.entry.PluginEntryView;
-import com.lantevik.plugin.g;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +33,10 @@ public class HostExample {
         game.setContentView(view);
         shadowOf(Looper.getMainLooper()).idle();
 
-        ListView list = view.findViewById(g.a);
+        ListView list = view.findViewById(R.id.list);
         for (int row = 0; row < list.getChildCount(); row++) {
-            CheckBox box = list.getChildAt(row).findViewById(g.b);
-            TextView name = list.getChildAt(row).findViewById(g.e);
+            CheckBox box = list.getChildAt(row).findViewById(R.id.item_cb);
+            TextView name = list.getChildAt(row).findViewById(R.id.item_name);
             System.out.println(box.isShown() ? "[" + (box.isChecked() ? "x" : " ") + "] " + box.getText()
                     : name.getText());
         }

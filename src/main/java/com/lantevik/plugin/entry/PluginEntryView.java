@@ -13,12 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lantevik.plugin.R;
 import com.lantevik.plugin.a;
 import com.lantevik.plugin.d;
-import com.lantevik.plugin.f;
-import com.lantevik.plugin.g;
-import com.lantevik.plugin.h;
-import com.lantevik.plugin.i;
 import com.lantevik.plugin.mono.NativeUtils;
 
 import java.util.ArrayList;
@@ -54,20 +51,20 @@ public class PluginEntryView extends FrameLayout {
     public Vector getListinfo() {
         // Each call appends the same seven entries again, so calling this twice leaves duplicates
         // in listinfo.
-        listinfo.add(new a(getContext(), "8ZGgv7NgYw", 1, i.d,
-         "", 0,f.d));
-        listinfo.add(new a(getContext(), "jGQAxnkR1q", 2, i.c,
-        "", 0, f.c));
-        listinfo.add(new a(getContext(), "nwJrsoCwQN", 8, i.f,
-        "", 1, f.f));
-        listinfo.add(new a(getContext(), "P0etsicHMh", 7, i.b,
-        "", 1, f.b));
-        listinfo.add(new a(getContext(), "8DnxF4dwfI", 3, i.a,
-        "", 0, f.a));
-        listinfo.add(new a(getContext(), "ZuHBdUkzaN", 4, i.e,
-        "", 1, f.e));
-        listinfo.add(new a(getContext(), "6hVLJZniza", 6, i.g,
-        "", 1, f.h));
+        listinfo.add(new a(getContext(), "8ZGgv7NgYw", 1, R.string.cheat_1,
+         "", 0,R.drawable.cheat_1));
+        listinfo.add(new a(getContext(), "jGQAxnkR1q", 2, R.string.cheat_2,
+        "", 0, R.drawable.cheat_2));
+        listinfo.add(new a(getContext(), "nwJrsoCwQN", 8, R.string.cheat_8,
+        "", 1, R.drawable.cheat_8));
+        listinfo.add(new a(getContext(), "P0etsicHMh", 7, R.string.cheat_7,
+        "", 1, R.drawable.cheat_7));
+        listinfo.add(new a(getContext(), "8DnxF4dwfI", 3, R.string.cheat_3,
+        "", 0, R.drawable.cheat_3));
+        listinfo.add(new a(getContext(), "ZuHBdUkzaN", 4, R.string.cheat_4,
+        "", 1, R.drawable.cheat_4));
+        listinfo.add(new a(getContext(), "6hVLJZniza", 6, R.string.cheat_6,
+        "", 1, R.drawable.cheat_6));
         return listinfo;
     }
 
@@ -75,9 +72,9 @@ public class PluginEntryView extends FrameLayout {
      * 初始化加载布局
      */
     public void init() {
-        View.inflate(getContext(), h.b, this);
+        View.inflate(getContext(), R.layout.entry_view, this);
         // 设置view要显示的作弊码
-        ((ListView) findViewById(g.a)).setAdapter(adapter);
+        ((ListView) findViewById(R.id.list)).setAdapter(adapter);
     }
 
     public int isInGame() {
@@ -141,12 +138,12 @@ public class PluginEntryView extends FrameLayout {
         public View getView(int position, View v, ViewGroup parent) {
             ViewHolder holder;
             if (v == null) {
-                v = View.inflate(getContext(), h.a, null);
+                v = View.inflate(getContext(), R.layout.entry_item, null);
                 holder = new ViewHolder();
-                holder.i_name = (TextView) v.findViewById(g.e);
-                holder.i_cb = (CheckBox) v.findViewById(g.b);
-                holder.i_image = ((ImageView) v.findViewById(g.d));
-                holder.i_desc = ((TextView) v.findViewById(g.c));
+                holder.i_name = (TextView) v.findViewById(R.id.item_name);
+                holder.i_cb = (CheckBox) v.findViewById(R.id.item_cb);
+                holder.i_image = ((ImageView) v.findViewById(R.id.item_image));
+                holder.i_desc = ((TextView) v.findViewById(R.id.item_desc));
                 v.setTag(holder);
             } else {
                 holder = (ViewHolder) v.getTag();
@@ -215,7 +212,7 @@ public class PluginEntryView extends FrameLayout {
 
     public Bitmap getIcon() 
 	  {
-	  	return BitmapFactory.decodeResource(this.getResources(), f.g);
+	  	return BitmapFactory.decodeResource(this.getResources(), R.drawable.icon);
 	  }
 
 

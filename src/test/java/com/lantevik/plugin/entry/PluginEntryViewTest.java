@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
+import com.lantevik.plugin.R;
 import com.lantevik.plugin.a;
-import com.lantevik.plugin.g;
 
 import host.HostPurchaseControl;
 import host.ShadowNativeUtils;
@@ -45,7 +45,7 @@ public class PluginEntryViewTest {
 
     private View row(int position, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((ListView) view.findViewById(g.a)).getChildAt(position).findViewById(id);
+        return ((ListView) view.findViewById(R.id.list)).getChildAt(position).findViewById(id);
     }
 
     private String sent() {
@@ -60,16 +60,16 @@ public class PluginEntryViewTest {
         // n: a name row, o: an unchecked checkbox row, x: a checked one
         String shown = "";
         for (int position = 0; position < 7; position++) {
-            CheckBox box = (CheckBox) row(position, g.b);
-            shown += (row(position, g.e).isShown() ? "n" : "") + (box.isShown() ? box.isChecked() ? "x" : "o" : "");
+            CheckBox box = (CheckBox) row(position, R.id.item_cb);
+            shown += (row(position, R.id.item_name).isShown() ? "n" : "") + (box.isShown() ? box.isChecked() ? "x" : "o" : "");
         }
         assertEquals("nnoxnoo", shown);
-        assertEquals(7, ((ListView) view.findViewById(g.a)).getCount());
+        assertEquals(7, ((ListView) view.findViewById(R.id.list)).getCount());
     }
 
     @Test
     public void togglingACheatNeedsItsKey() {
-        CheckBox box = (CheckBox) row(2, g.b);
+        CheckBox box = (CheckBox) row(2, R.id.item_cb);
         box.performClick();
         assertEquals("false []", box.isChecked() + " " + sent());
         control.own(((a) cheats.get(2)).e());
@@ -81,11 +81,11 @@ public class PluginEntryViewTest {
 
     @Test
     public void firingAOneShotCheatNeedsItsKey() {
-        row(0, g.e).performClick();
+        row(0, R.id.item_name).performClick();
         assertEquals("[]", sent());
         assertNull(ShadowToast.getLatestToast());
         control.own(((a) cheats.get(0)).e());
-        row(0, g.e).performClick();
+        row(0, R.id.item_name).performClick();
         assertEquals("[[1, 0, 0]]", sent());
         assertEquals("Cheat 1", ShadowToast.getTextOfLatestToast());
     }
