@@ -140,10 +140,10 @@ public class PluginEntryView extends FrameLayout {
             if (v == null) {
                 v = View.inflate(getContext(), R.layout.entry_item, null);
                 holder = new ViewHolder();
-                holder.i_name = (TextView) v.findViewById(R.id.item_name);
-                holder.i_cb = (CheckBox) v.findViewById(R.id.item_cb);
-                holder.i_image = ((ImageView) v.findViewById(R.id.item_image));
-                holder.i_desc = ((TextView) v.findViewById(R.id.item_desc));
+                holder.i_name = v.findViewById(R.id.item_name);
+                holder.i_cb = v.findViewById(R.id.item_cb);
+                holder.i_image = v.findViewById(R.id.item_image);
+                holder.i_desc = v.findViewById(R.id.item_desc);
                 v.setTag(holder);
             } else {
                 holder = (ViewHolder) v.getTag();
