@@ -100,7 +100,7 @@ public class PluginEntryView extends FrameLayout {
         }
         // The adapter copies the entries into its own list; later changes to listinfo do not show
         // until setListinfo is called again.
-        adapter.addDatas(listinfo);
+        adapter.setDatas(listinfo);
     }
 
     public void closeFunction(a commodity) {
@@ -116,7 +116,7 @@ public class PluginEntryView extends FrameLayout {
 
         private List mList = new ArrayList();
 
-        void addDatas(Collection c) {
+        void setDatas(Collection c) {
             // Clearing first makes this a replace, not an append.
             mList.clear();
             mList.addAll(c);
@@ -152,9 +152,9 @@ public class PluginEntryView extends FrameLayout {
             // A null item leaves a recycled row showing the previous item's text and listeners.
             if (item != null) {
                 // 可勾选的条目显示复选框，其余显示名称
-                boolean isItem = item.k() == 1;
-                holder.i_name.setVisibility(isItem ? View.GONE : View.VISIBLE);
-                holder.i_cb.setVisibility(isItem ? View.VISIBLE : View.GONE);
+                boolean isCheckable = item.k() == 1;
+                holder.i_name.setVisibility(isCheckable ? View.GONE : View.VISIBLE);
+                holder.i_cb.setVisibility(isCheckable ? View.VISIBLE : View.GONE);
                 holder.i_name.setText(item.f());
                 holder.i_cb.setText(item.f());
                 holder.i_cb.setChecked(item.j());
